@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
 
 import com.zennetra.yhsq.bean.Msg;
 import com.zennetra.yhsq.bean.Reg;
@@ -123,6 +124,11 @@ public class DbDataOperationTest {
 		assertEquals("c", msgs.get(1).getmessage());
 		assertEquals(1, msgs.get(1).getnew());
 		assertEquals(5, msgs.get(1).gettime());
+	}
+
+	@Test(expected = IllegalArgumentException.class)
+	public void providerRefusesUnknownTable() {
+		resolver.query(Uri.parse(DbTags.DB_PROVIDER + "/other"), null, null, null, null);
 	}
 
 	private void writeOldFile(int version, String newerColumns) {
