@@ -90,14 +90,14 @@ public class DbDataOperation {
 		while (c.moveToNext()) {
 			Reg info = new Reg();
 			info.setRid(Integer.parseInt(getFieldContent(c, DbTags.FIELD_RID)));
-			info.setRisvip(Integer.parseInt(getFieldContent(c, DbTags.FIELD_RISVIP)));
+			info.setRisvip(c.getInt(c.getColumnIndex(DbTags.FIELD_RISVIP)));
 			info.setRuserid(getFieldContent(c, DbTags.FIELD_RUSERID));
-			info.setRautologin(Integer.parseInt(getFieldContent(c, DbTags.FIELD_RAUTOLOGIN)));
-			info.setRsavepass(Integer.parseInt(getFieldContent(c, DbTags.FIELD_RSAVEPASS)));
+			info.setRautologin(c.getInt(c.getColumnIndex(DbTags.FIELD_RAUTOLOGIN)));
+			info.setRsavepass(c.getInt(c.getColumnIndex(DbTags.FIELD_RSAVEPASS)));
 			info.setRusername(getFieldContent(c, DbTags.FIELD_RUSERNAME));
 			info.setRpassword(getFieldContent(c, DbTags.FIELD_RPASSWORD));
 			info.setRuserphoto(getFieldContent(c, DbTags.FIELD_RUSERPHOTO));
-			info.setRsex(Integer.parseInt(getFieldContent(c, DbTags.FIELD_RSEX)));
+			info.setRsex(c.getInt(c.getColumnIndex(DbTags.FIELD_RSEX)));
 			info.setRisnotification(Integer.parseInt(getFieldContent(c, DbTags.FIELD_RNOTIFICATION)));
 			info.setRisSound(Integer.parseInt(getFieldContent(c, DbTags.FIELD_RISSOUND)));
 			info.setRisVibrate(Integer.parseInt(getFieldContent(c, DbTags.FIELD_RISVIBRATE)));
@@ -169,13 +169,13 @@ public class DbDataOperation {
 			info.setMId(Integer.parseInt(getFieldContent(c, DbTags.FIELD_MID)));
 			info.setmsgfromid(getFieldContent(c, DbTags.FIELD_MMSGFROMID));
 			info.setmsgtoid(getFieldContent(c, DbTags.FIELD_MMSGTOID));
-			info.setnew(Integer.parseInt(getFieldContent(c, DbTags.FIELD_MMNEW)));
+			info.setnew(c.getInt(c.getColumnIndex(DbTags.FIELD_MMNEW)));
 			info.setdateline(getFieldContent(c, DbTags.FIELD_MDATELINE));
 			info.setmessage(getFieldContent(c, DbTags.FIELD_MMESSAGE));
-			info.setdelstatus(Integer.parseInt(getFieldContent(c, DbTags.FIELD_MDELSTATUS)));
-			info.setisaudio(Integer.parseInt(getFieldContent(c, DbTags.FIELD_MISAUDIO)));
+			info.setdelstatus(c.getInt(c.getColumnIndex(DbTags.FIELD_MDELSTATUS)));
+			info.setisaudio(c.getInt(c.getColumnIndex(DbTags.FIELD_MISAUDIO)));
 			info.setfilepath(getFieldContent(c, DbTags.FIELD_MFILEPATH));
-			info.settime(Integer.parseInt(getFieldContent(c, DbTags.FIELD_MTIME)));
+			info.settime(c.getInt(c.getColumnIndex(DbTags.FIELD_MTIME)));
 			
 			List.add(info);
 		}

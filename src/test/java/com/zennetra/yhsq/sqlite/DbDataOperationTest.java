@@ -90,6 +90,11 @@ public class DbDataOperationTest {
 		assertEquals(23, reg.getRendtime());
 		assertEquals(1, reg.getRisTiaotian());
 		assertNull(reg.getRLiaotianMsg());
+		DbDataOperation.insertToReg(resolver, 99, 99, null, "bob", null, null, 99, 99,
+				99, 99, 99, 99, 99, 99, null);
+		reg = DbDataOperation.getReg(resolver).get(1);
+		assertEquals("bob", reg.getRusername());
+		assertEquals(0, reg.getRautologin() + reg.getRsavepass() + reg.getRisvip() + reg.getRsex());
 	}
 
 	@Test
@@ -124,6 +129,10 @@ public class DbDataOperationTest {
 		assertEquals("c", msgs.get(1).getmessage());
 		assertEquals(1, msgs.get(1).getnew());
 		assertEquals(5, msgs.get(1).gettime());
+		DbDataOperation.insertMsg(resolver, "1", "2", 99, "400", "d", 99, 99, null, 99);
+		Msg msg = DbDataOperation.getMsg(resolver, "1", "2").get(2);
+		assertEquals("d", msg.getmessage());
+		assertEquals(0, msg.getnew() + msg.getdelstatus() + msg.getisaudio() + msg.gettime());
 	}
 
 	@Test(expected = IllegalArgumentException.class)
