@@ -19,7 +19,7 @@ public class DbDataOperation {
 	public static ArrayList<User> getUserInfo(ContentResolver enResolver) {
 		ArrayList<User> UserList = new ArrayList<User>();
 		Cursor c = enResolver.query(
-				Uri.parse("content://com.zennetra.yhsq.sqlite.QiaiContentProvider/user_info"),
+				Uri.parse(DbTags.URI_TABLE_USER),
 				null, null, null, "id desc");
 		while (c.moveToNext()) {
 			User info = new User();
@@ -40,7 +40,7 @@ public class DbDataOperation {
 		values.put(DbTags.FIELD_PASS, Pass);
 		values.put(DbTags.FIELD_TIME, Time);
 		enResolver.insert(
-				Uri.parse("content://com.zennetra.yhsq.sqlite.QiaiContentProvider/user_info"),
+				Uri.parse(DbTags.URI_TABLE_USER),
 				values);
 	}
 
@@ -54,8 +54,7 @@ public class DbDataOperation {
 		if (Time != null)
 			values.put(DbTags.FIELD_TIME, Time);
 		enResolver
-				.update(Uri
-						.parse("content://com.zennetra.yhsq.sqlite.QiaiContentProvider/user_info"),
+				.update(Uri.parse(DbTags.URI_TABLE_USER),
 						values, DbTags.FIELD_USER + "=?",
 						new String[] { _User + "" });
 	}
@@ -63,8 +62,7 @@ public class DbDataOperation {
 	public static void deleteUser(ContentResolver enResolver, String User,
 			String Pass) {
 		enResolver
-				.delete(Uri
-						.parse("content://com.zennetra.yhsq.sqlite.QiaiContentProvider/user_info"),
+				.delete(Uri.parse(DbTags.URI_TABLE_USER),
 						DbTags.FIELD_USER + "=?"
 								+ "  and " + DbTags.FIELD_PASS + "=?",
 						new String[] { User + "", Pass + "" });
@@ -85,7 +83,7 @@ public class DbDataOperation {
 	public static ArrayList<Reg> getReg(ContentResolver enResolver) {
 		ArrayList<Reg> List = new ArrayList<Reg>();
 		Cursor c = enResolver.query(
-				Uri.parse("content://com.zennetra.yhsq.sqlite.QiaiContentProvider/reg_info"),
+				Uri.parse(DbTags.URI_TABLE_REG),
 				null, null, null, null);
 		while (c.moveToNext()) {
 			Reg info = new Reg();
@@ -162,7 +160,7 @@ public class DbDataOperation {
 	public static ArrayList<Msg> getMsg(ContentResolver enResolver,String uid,String msgtoid) {
 		ArrayList<Msg> List = new ArrayList<Msg>();
 		Cursor c = enResolver.query(
-				Uri.parse("content://com.zennetra.yhsq.sqlite.QiaiContentProvider/msg_info"),
+				Uri.parse(DbTags.URI_TABLE_MSG),
 				null, "(m_msgfromid=? and m_msgtoid=?) or (m_msgfromid=? and m_msgtoid=?)", new String[]{uid,msgtoid,msgtoid,uid}, DbTags.FIELD_MDATELINE + " asc");
 		while (c.moveToNext()) {
 			Msg info = new Msg();
